@@ -1,0 +1,75 @@
+package com.base.juegocuentos.activity.juegos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.base.juegocuentos.bd.FichasMapaDAO;
+import com.base.juegocuentos.persistence.FichaMapa;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the tests share: starting a screen as the map does, finding views, letting time pass. */
+public class Prueba {
+
+	static <T extends Activity> ActivityController<T> iniciar(Class<T> clase, int idFicha) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), clase)
+				.putExtra(MyJuegoActivity.ID_FICHA, idFicha);
+		return Robolectric.buildActivity(clase, intent).setup();
+	}
+
+	static List<View> vistas(View raiz) {
+		List<View> vistas = new ArrayList<>();
+		vistas.add(raiz);
+		if (raiz instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) raiz).getChildCount(); i++) {
+				vistas.addAll(vistas(((ViewGroup) raiz).getChildAt(i)));
+			}
+		}
+		return vistas;
+	}
+
+	/** The view that shows the text and can be tapped. */
+	static View conTexto(View raiz, String texto) {
+		for (View vista : vistas(raiz)) {
+			if (vista instanceof TextView && vista.hasOnClickListeners()
+					&& ((TextView) vista).getText().toString().equals(texto)) {
+				return vista;
+			}
+		}
+		throw new AssertionError("No hay " + texto);
+	}
+
+	static String textos(Activity activity) {
+		StringBuilder textos = new StringBuilder();
+		for (View vista : vistas(activity.getWindow().getDecorView())) {
+			if (vista instanceof TextView && vista.isShown()) {
+				textos.append(((TextView) vista).getText()).append('\n');
+			}
+		}
+		return textos.toString();
+	}
+
+	static void pulsarComenzar(Activity activity) {
+		conTexto(activity.getWindow().getDecorView(), "Comenzar").performClick();
+	}
+
+	static void esperar(long milisegundos) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milisegundos));
+	}
+
+	static FichaMapa ficha(int idFicha) {
+		return new FichasMapaDAO(RuntimeEnvironment.getApplication()).getFicha(idFicha);
+	}
+}
