@@ -31,7 +31,9 @@ public class MyOrganizarPorGruposActivity extends MyRelacionarElementosPalabrasA
 			grupo.setBackgroundResource(R.drawable.botton_gris);
 			grupo.setPadding(6, 6, 6, 6);
 			grupo.setMinimumHeight(anchoPantalla / 3);
-			grupo.addView(crearElemento(partes[0].toUpperCase(), null));
+			TextView nombreGrupo = crearElemento(partes[0].toUpperCase(), null);
+			nombreGrupo.setTextSize(16);
+			grupo.addView(nombreGrupo);
 			grupo.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {

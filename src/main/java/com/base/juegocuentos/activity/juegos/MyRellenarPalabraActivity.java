@@ -5,6 +5,8 @@ import android.view.View.OnClickListener;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import com.base.juegocuentos.R;
+
 /**
  * Filling in a word: pregunta.pregunta is the word with '_' for each missing letter, and a tap
  * on one of the letters offered fills the next gap when it is that gap's letter.
@@ -17,7 +19,7 @@ public class MyRellenarPalabraActivity extends MyJuegoActivity {
 	@Override
 	protected void mostrarRonda() {
 		palabraRellena = pregunta.getPregunta().toCharArray();
-		enunciado.setText("");
+		enunciado.setText(R.string.CompletaLaPalabra);
 		palabra = crearElemento("", null);
 		palabra.setTextSize(40);
 		mostrarPalabra();

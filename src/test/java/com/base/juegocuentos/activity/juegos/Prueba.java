@@ -40,6 +40,16 @@ public class Prueba {
 		return vistas;
 	}
 
+	static List<View> pulsables(View raiz) {
+		List<View> pulsables = new ArrayList<>();
+		for (View vista : vistas(raiz)) {
+			if (vista.hasOnClickListeners()) {
+				pulsables.add(vista);
+			}
+		}
+		return pulsables;
+	}
+
 	/** The view that shows the text and can be tapped. */
 	static View conTexto(View raiz, String texto) {
 		for (View vista : vistas(raiz)) {
