@@ -129,6 +129,11 @@ public class JuegosPorRondasTest {
 		});
 	}
 
+	/** A word's text, or a group's name. */
+	private static String nombre(View destino) {
+		return texto(destino instanceof TextView ? destino : ((ViewGroup) destino).getChildAt(0));
+	}
+
 	/**
 	 * Selects each element (a view with a tag) and taps the place whose text is its tag; the
 	 * first time, a tap with nothing selected and one on a wrong place come before.
@@ -147,15 +152,18 @@ public class JuegosPorRondasTest {
 		for (View elemento : elementos) {
 			elemento.performClick();
 			for (View destino : destinos) {
-				View nombre = destino instanceof TextView ? destino : ((ViewGroup) destino).getChildAt(0);
-				boolean correcto = texto(nombre).equalsIgnoreCase((String) elemento.getTag());
+				boolean correcto = nombre(destino).equalsIgnoreCase((String) elemento.getTag());
 				if (conFallo && !correcto) {
 					conFallo = false;
 					destino.performClick();
 					assertEquals(1, activity.examen.getPreguntasFalladas());
 					assertSame(elemento, juego.seleccionado);
+					break;
 				}
-				if (correcto && destino.hasOnClickListeners()) {
+			}
+			for (View destino : destinos) {
+				if (nombre(destino).equalsIgnoreCase((String) elemento.getTag())
+						&& destino.hasOnClickListeners()) {
 					destino.performClick();
 					break;
 				}
