@@ -24,10 +24,6 @@ public class PersonajeJuego {
 		this.idImagenPersonajeParado01 = idImagen;
 	}
 
-	public int getIdImagenPersonajeParado02() {
-		return idImagenPersonajeParado02;
-	}
-
 	public void setIdImagenPersonajeParado02(int idImagen) {
 		this.idImagenPersonajeParado02 = idImagen;
 	}
