@@ -10,10 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.base.juegocuentos.activity.MyApplication;
+import com.base.juegocuentos.activity.juegos.Prueba;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,17 +52,6 @@ public class Arranque {
 			imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
 		}
 		System.out.println("Pantalla guardada en target/pantalla.png. Textos:");
-		imprimirTextos(pantalla);
-	}
-
-	private static void imprimirTextos(View vista) {
-		if (vista instanceof TextView && vista.isShown()) {
-			System.out.println("  " + ((TextView) vista).getText());
-		}
-		if (vista instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) {
-				imprimirTextos(((ViewGroup) vista).getChildAt(i));
-			}
-		}
+		System.out.print(Prueba.textos(activity));
 	}
 }

@@ -122,10 +122,6 @@ public abstract class MyJuegoActivity extends Activity implements InterfazHabili
 		capaContenido = (RelativeLayout) findViewById(R.id.capaContenido);
 		enunciado = (TextView) findViewById(R.id.enunciado);
 		contenedorJuego = (LinearLayout) findViewById(R.id.contenedorJuego);
-		publicarEstrellasAencontrar(buttonEstrellitas,
-				examen.getNumeroPreguntasAacertarParaAprobar(),
-				examen.getNumeroPreguntasAfallarParaSuspender());
-		estanPublicadasLasEstrellasAencontrar = true;
 		actualizarPreguntasAcertadasFalladas();
 
 		if (savedInstanceState == null) {
@@ -336,7 +332,8 @@ public abstract class MyJuegoActivity extends Activity implements InterfazHabili
 	/** The happy character, alternating its two poses the given number of times. */
 	public void publicarPersonajeFeliz(int veces) {
 		imagenPersonaje.removeCallbacks(volverPersonajeParado);
-		for (int i = 0; i < veces * 2; i++) {
+		imagenPersonaje.setImageResource(personajeJuego.getIdImagenPersonajeFeliz01());
+		for (int i = 1; i < veces * 2; i++) {
 			final int idImagen = i % 2 == 0 ? personajeJuego.getIdImagenPersonajeFeliz01()
 					: personajeJuego.getIdImagenPersonajeFeliz02();
 			imagenPersonaje.postDelayed(new Runnable() {
@@ -346,7 +343,6 @@ public abstract class MyJuegoActivity extends Activity implements InterfazHabili
 				}
 			}, i * 250L);
 		}
-		imagenPersonaje.setImageResource(personajeJuego.getIdImagenPersonajeFeliz01());
 		imagenPersonaje.postDelayed(volverPersonajeParado, TIEMPO_ESPERA_PARA_CARGAR_SIGUIENTE_PREGUNTA);
 	}
 

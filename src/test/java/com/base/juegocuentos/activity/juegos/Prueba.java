@@ -52,16 +52,15 @@ public class Prueba {
 
 	/** The view that shows the text and can be tapped. */
 	static View conTexto(View raiz, String texto) {
-		for (View vista : vistas(raiz)) {
-			if (vista instanceof TextView && vista.hasOnClickListeners()
-					&& ((TextView) vista).getText().toString().equals(texto)) {
+		for (View vista : pulsables(raiz)) {
+			if (vista instanceof TextView && ((TextView) vista).getText().toString().equals(texto)) {
 				return vista;
 			}
 		}
 		throw new AssertionError("No hay " + texto);
 	}
 
-	static String textos(Activity activity) {
+	public static String textos(Activity activity) {
 		StringBuilder textos = new StringBuilder();
 		for (View vista : vistas(activity.getWindow().getDecorView())) {
 			if (vista instanceof TextView && vista.isShown()) {
