@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Sorting into groups: pregunta.respuestas_posibles holds grupo=elemento,elemento|grupo=...;
- * a tap selects an element, a tap on its group moves it there.
+ * a tap selects an element, a tap on its group (its name, its words or its free part) moves it
+ * there.
  */
 public class MyOrganizarPorGruposActivity extends MyRelacionarElementosPalabrasActivity {
 
@@ -33,6 +34,7 @@ public class MyOrganizarPorGruposActivity extends MyRelacionarElementosPalabrasA
 			grupo.setMinimumHeight(anchoPantalla / 3);
 			TextView nombreGrupo = crearElemento(partes[0].toUpperCase(), null);
 			nombreGrupo.setTextSize(16);
+			nombreGrupo.setClickable(false);
 			grupo.addView(nombreGrupo);
 			grupo.setOnClickListener(new OnClickListener() {
 				@Override
@@ -64,5 +66,6 @@ public class MyOrganizarPorGruposActivity extends MyRelacionarElementosPalabrasA
 		((ViewGroup) grupo).addView(elemento, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		marcarCorrecto(elemento);
+		elemento.setClickable(false);
 	}
 }

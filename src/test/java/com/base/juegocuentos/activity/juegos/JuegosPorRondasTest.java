@@ -6,6 +6,7 @@ import static com.base.juegocuentos.activity.juegos.Prueba.ficha;
 import static com.base.juegocuentos.activity.juegos.Prueba.iniciar;
 import static com.base.juegocuentos.activity.juegos.Prueba.pulsables;
 import static com.base.juegocuentos.activity.juegos.Prueba.pulsarComenzar;
+import static com.base.juegocuentos.activity.juegos.Prueba.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +27,12 @@ import com.base.testEducaAprende.primeroPrimariaLenguaje.activity.juegos.Rellena
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class JuegosPorRondasTest {
@@ -138,42 +141,44 @@ public class JuegosPorRondasTest {
 	 * Selects each element (a view with a tag) and taps the place whose text is its tag; the
 	 * first time, a tap with nothing selected and one on a wrong place come before.
 	 */
-	private static final Ronda unir = (activity, conFallo) -> {
-		MyRelacionarElementosPalabrasActivity juego = (MyRelacionarElementosPalabrasActivity) activity;
-		List<View> elementos = new ArrayList<>();
-		List<View> destinos = new ArrayList<>();
-		for (View vista : pulsables(activity.contenedorJuego)) {
-			(vista.getTag() != null ? elementos : destinos).add(vista);
-		}
-		if (conFallo) {
-			destinos.get(0).performClick();
-			assertEquals(0, activity.examen.getPreguntasFalladas());
-		}
-		for (View elemento : elementos) {
-			elemento.performClick();
-			for (View destino : destinos) {
-				boolean correcto = nombre(destino).equalsIgnoreCase((String) elemento.getTag());
-				if (conFallo && !correcto) {
-					conFallo = false;
-					destino.performClick();
-					assertEquals(1, activity.examen.getPreguntasFalladas());
-					assertSame(elemento, juego.seleccionado);
-					break;
+	private static Ronda unir(Consumer<View> pulsarDestino) {
+		return (activity, conFallo) -> {
+			MyRelacionarElementosPalabrasActivity juego = (MyRelacionarElementosPalabrasActivity) activity;
+			List<View> elementos = new ArrayList<>();
+			List<View> destinos = new ArrayList<>();
+			for (View vista : pulsables(activity.contenedorJuego)) {
+				(vista.getTag() != null ? elementos : destinos).add(vista);
+			}
+			if (conFallo) {
+				pulsarDestino.accept(destinos.get(0));
+				assertEquals(0, activity.examen.getPreguntasFalladas());
+			}
+			for (View elemento : elementos) {
+				elemento.performClick();
+				for (View destino : destinos) {
+					boolean correcto = nombre(destino).equalsIgnoreCase((String) elemento.getTag());
+					if (conFallo && !correcto) {
+						conFallo = false;
+						pulsarDestino.accept(destino);
+						assertEquals(1, activity.examen.getPreguntasFalladas());
+						assertSame(elemento, juego.seleccionado);
+						break;
+					}
+				}
+				for (View destino : destinos) {
+					if (nombre(destino).equalsIgnoreCase((String) elemento.getTag())
+							&& destino.hasOnClickListeners()) {
+						pulsarDestino.accept(destino);
+						break;
+					}
 				}
 			}
-			for (View destino : destinos) {
-				if (nombre(destino).equalsIgnoreCase((String) elemento.getTag())
-						&& destino.hasOnClickListeners()) {
-					destino.performClick();
-					break;
-				}
-			}
-		}
-	};
+		};
+	}
 
 	@Test
 	public void relacionarPalabrasConUnaParejaEquivocada() {
-		jugar(RelacionarElementosPalabrasActivity.class, 5, unir);
+		jugar(RelacionarElementosPalabrasActivity.class, 5, unir(View::performClick));
 	}
 
 	@Test
@@ -182,11 +187,14 @@ public class JuegosPorRondasTest {
 		pulsarComenzar(activity);
 		assertTrue(((ViewGroup) ((ViewGroup) activity.contenedorJuego.getChildAt(0))
 				.getChildAt(0)).getChildAt(0) instanceof ImageView);
-		jugar(RelacionarElementosImagenesActivity.class, 6, unir);
+		jugar(RelacionarElementosImagenesActivity.class, 6, unir(View::performClick));
 	}
 
+	/** Each word goes to its group by a touch on the group's name, as a finger reaches it. */
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
 	public void organizarPorGruposConUnElementoEnOtroGrupo() {
-		jugar(OrganizarPorGruposActivity.class, 9, unir);
+		jugar(OrganizarPorGruposActivity.class, 9,
+				unir(grupo -> tocar(((ViewGroup) grupo).getChildAt(0))));
 	}
 }

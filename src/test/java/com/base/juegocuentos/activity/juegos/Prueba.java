@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +74,20 @@ public class Prueba {
 
 	static void pulsarComenzar(Activity activity) {
 		conTexto(activity.getWindow().getDecorView(), "Comenzar").performClick();
+	}
+
+	/** A tap as a finger makes it: a touch down and up at the middle of the view's place on screen. */
+	static void tocar(View vista) {
+		esperar(0);
+		int[] lugar = new int[2];
+		vista.getLocationInWindow(lugar);
+		float x = lugar[0] + vista.getWidth() / 2f;
+		float y = lugar[1] + vista.getHeight() / 2f;
+		long ahora = SystemClock.uptimeMillis();
+		for (int accion : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			vista.getRootView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, accion, x, y, 0));
+		}
+		esperar(0);
 	}
 
 	static void esperar(long milisegundos) {
