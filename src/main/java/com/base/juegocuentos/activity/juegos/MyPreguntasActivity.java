@@ -45,6 +45,8 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 	
 	LinearLayout linearLayoutRespuestas;
 	private int tamanoBoton;
+	// Layout mode of the image beside the question text, for the question on screen only.
+	private int orientacionImagen;
 
 	private Chronometer cronometro;
 	private Button barraProgresoTiempo;
@@ -233,10 +235,10 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 	public LayoutParams getLayoutParamsImagen() {
 		int ancho = tamanoBoton;
 		int alto = tamanoBoton;
-		// "imagen_max_tamano" forces layout mode 4 (text above the image) and a 4x2 button-size
-		// image. With tamanoBoton 216, that is 864x432 px.
+		// "imagen_max_tamano" forces layout mode 4 (text above the image) on this question and a
+		// 4x2 button-size image. With tamanoBoton 216, that is 864x432 px.
 		if(pregunta.getImagen().contains("imagen_max_tamano")){
-			parametrosApp.setOrientacionImagenRespectoAlaPregunta(4);
+			orientacionImagen = 4;
 			ancho = tamanoBoton * 4;
 			alto = tamanoBoton * 2;
 		}
@@ -269,6 +271,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 	private void setBarraTextpregunta01(String texto) {
 		barraPregunta01.removeAllViews();
 		barraPregunta01.setBackgroundResource(R.drawable.botton_blanco);
+		orientacionImagen = parametrosApp.getOrientacionImagenRespectoAlaPregunta();
 
 		LinearLayout linearLayoutImagenes = null;
 		HorizontalScrollView horizontalScrollView = null;
@@ -369,8 +372,8 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 		// Modes 1 and 2 put the image beside the text, so the text width is reduced by one button
 		// plus 25 px.
 		if(numeroImagenes > 0 && 
-			(parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 1
-				|| parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 2)){
+			(orientacionImagen == 1
+				|| orientacionImagen == 2)){
 			anchoTextView = barraPregunta01.getWidth()-(tamanoBoton+25);
 		}
 
@@ -410,7 +413,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			// Modes: 1 is text then image horizontally, 2 is image then text, 4 is text above
 			// image, 3 is image above text. Any other value adds neither text nor image while
 			// images exist.
-			if (parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 1) {
+			if (orientacionImagen == 1) {
 				barraPregunta01.setOrientation(LinearLayout.HORIZONTAL);
 				lp.width = anchoTextView;
 				barraPregunta01.addView(linearLayoutX, lp);
@@ -422,7 +425,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 						barraPregunta01.addView(linearLayoutImagenes);
 					}
 				}
-			}else if (parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 2) {
+			}else if (orientacionImagen == 2) {
 				barraPregunta01.setOrientation(LinearLayout.HORIZONTAL);
 				lp.width = anchoTextView;
 
@@ -434,7 +437,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 					}
 				}
 				barraPregunta01.addView(linearLayoutX, lp);
-			} else if (parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 4) {
+			} else if (orientacionImagen == 4) {
 				barraPregunta01.setOrientation(LinearLayout.VERTICAL);
 				barraPregunta01.addView(linearLayoutX, lp);
 
@@ -445,7 +448,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 						barraPregunta01.addView(linearLayoutImagenes);
 					}
 				}
-			}else if (parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 3) {
+			}else if (orientacionImagen == 3) {
 				barraPregunta01.setOrientation(LinearLayout.VERTICAL);
 
 				if (horizontalScrollView != null) {
@@ -644,11 +647,10 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 	}
 	
 	private void comprobarRespuestasTipoSiNo() {
-		// Uppercasing turns "si" into "SI", so the replace of lowercase "i" no longer matches. The
-		// "SÍ" comparison therefore succeeds only when the source text already carried the accent.
-		String respuesta0 = pregunta.getRespuestasPosibles()[0].toUpperCase().replace("i", "í");
-		String respuesta1 = pregunta.getRespuestasPosibles()[1].toUpperCase().replace("i", "í");
-		String respuesta = pregunta.getRespuesta().toUpperCase().replace("i", "í");
+		// After uppercasing, "SI" gets its accent, so yes is recognised written either way.
+		String respuesta0 = pregunta.getRespuestasPosibles()[0].toUpperCase().replace("I", "Í");
+		String respuesta1 = pregunta.getRespuestasPosibles()[1].toUpperCase().replace("I", "Í");
+		String respuesta = pregunta.getRespuesta().toUpperCase().replace("I", "Í");
 		if ((respuesta0.equals("SÍ") && respuesta1.equals("NO"))
 				||
 			(respuesta0.equals("NO") && respuesta1.equals("SÍ"))) {

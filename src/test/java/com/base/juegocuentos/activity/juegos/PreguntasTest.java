@@ -14,11 +14,13 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.base.juegocuentos.R;
 import com.base.juegocuentos.bd.BaseDatos;
 import com.base.juegocuentos.bd.TemaDAO;
 import com.base.juegocuentos.persistence.Examen;
+import com.base.juegocuentos.persistence.Pregunta;
 import com.base.testEducaAprende.primeroPrimariaLenguaje.activity.juegos.PreguntasActivity;
 import com.base.testEducaAprende.primeroPrimariaLenguaje.util.UtilParametrosApp;
 
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +104,29 @@ public class PreguntasTest {
 	}
 
 	@Test
+	public void siNoSinTildeEimagenMaximaSoloEnSuPregunta() throws InterruptedException {
+		SQLiteDatabase db = new BaseDatos(RuntimeEnvironment.getApplication(),
+				UtilParametrosApp.getMiInstancia()).getWritableDatabase();
+		db.execSQL("UPDATE pregunta SET respuesta = 'si', respuestas_posibles = 'no|si' WHERE id_ficha = 3");
+		db.execSQL("UPDATE pregunta SET imagen = 'imagen_gato,imagen_max_tamano' WHERE id_pregunta = 1");
+		db.close();
+
+		MyPreguntasActivity siNo = iniciar(PreguntasActivity.class, 3).get();
+		pulsarComenzar(siNo);
+		assertEquals("SÍ", siNo.pregunta.getRespuestasPosibles()[0]);
+		assertEquals("NO", siNo.pregunta.getRespuestasPosibles()[1]);
+		assertEquals("SÍ", siNo.pregunta.getRespuesta());
+
+		final MyPreguntasActivity activity = iniciar(PreguntasActivity.class, 1).get();
+		activity.listaPreguntas.sort(Comparator.comparingInt(Pregunta::getIdPregunta));
+		pulsarComenzar(activity);
+		assertEquals(LinearLayout.VERTICAL, activity.barraPregunta01.getOrientation());
+		responder(activity, true);
+		hasta(() -> activity.examen.getNumeroPreguntaActual() == 2);
+		assertEquals(LinearLayout.HORIZONTAL, activity.barraPregunta01.getOrientation());
+	}
+
+	@Test
 	public void recrearConservaLaPreguntaYlaPuntuacion() throws InterruptedException {
 		ActivityController<PreguntasActivity> controlador = iniciar(PreguntasActivity.class, 1);
 		final MyPreguntasActivity activity = controlador.get();
@@ -149,7 +175,7 @@ public class PreguntasTest {
 		db.execSQL("INSERT INTO tema VALUES (1, 'animales', 14)");
 		db.execSQL("UPDATE pregunta SET id_tema = 1 WHERE id_pregunta = 1");
 		assertTrue(temaDAO.existeColumnaTipoJuego());
-		List<com.base.juegocuentos.persistence.Pregunta> preguntas = new com.base.juegocuentos.bd
+		List<Pregunta> preguntas = new com.base.juegocuentos.bd
 				.FichasMapaDAO(RuntimeEnvironment.getApplication()).getPreguntas(1);
 		assertEquals(14, temaDAO.getIdTipoJuegoPorIdPregunta(preguntas.get(0)));
 		assertEquals(-1, temaDAO.getIdTipoJuegoPorIdPregunta(preguntas.get(1)));
