@@ -29,7 +29,7 @@ public class MyConfiguracionActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState, ParametrosApp parametrosApp) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_configuracion);
-		RadioGroup nivelDeDificultad = (RadioGroup) findViewById(R.id.nivelDeDificultad);
+		RadioGroup nivelDeDificultad = findViewById(R.id.nivelDeDificultad);
 		if (!parametrosApp.isVerConfiguracionTantoPorCientoDePreguntasAacertarParaAprobar()) {
 			return;
 		}

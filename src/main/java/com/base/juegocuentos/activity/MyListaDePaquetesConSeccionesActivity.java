@@ -54,9 +54,9 @@ public class MyListaDePaquetesConSeccionesActivity extends Activity {
 		this.relacionarElementosImagenes = relacionarElementosImagenes;
 		this.organizarPorGrupos = organizarPorGrupos;
 		this.comprensionLectora = comprensionLectora;
-		mapa = (LinearLayout) findViewById(R.id.mapa);
+		mapa = findViewById(R.id.mapa);
 
-		ImageView marcoSuperior = (ImageView) findViewById(R.id.marcoSuperior);
+		ImageView marcoSuperior = findViewById(R.id.marcoSuperior);
 		marcoSuperior.setImageResource(getIdImagenMarco(
 				parametrosMapa.getNombreImagenBaseMarcoSuperior(),
 				parametrosMapa.getNumeroVariantesBaseMarcoSuperior()));

@@ -29,7 +29,7 @@ public class MyOtrasAppsActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState, ParametrosApp parametrosApp) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_otras_apps);
-		LinearLayout listaApps = (LinearLayout) findViewById(R.id.listaApps);
+		LinearLayout listaApps = findViewById(R.id.listaApps);
 		int lado = Utilidades.getScreenTam(this).widthPixels / 5;
 		try (BufferedReader lector = new BufferedReader(new InputStreamReader(
 				getResources().openRawResource(R.raw.otras_apps), StandardCharsets.UTF_8))) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.base.juegocuentos.R;
@@ -33,7 +32,7 @@ public class MyPrincipalActivity extends Activity {
 	}
 
 	private void abrirAlPulsar(int idBoton, final Class<?> clase) {
-		((Button) findViewById(idBoton)).setOnClickListener(new OnClickListener() {
+		findViewById(idBoton).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(MyPrincipalActivity.this, clase));

@@ -27,7 +27,7 @@ public class PanelesLayout {
 			String textoBoton, boolean isOrientationPortrait, int anchoPantalla,
 			int altoPantalla, int idImagen, final OnClickListener alPulsar,
 			boolean isModoNocturno) {
-		final ViewGroup contenido = (ViewGroup) activity.findViewById(android.R.id.content);
+		final ViewGroup contenido = activity.findViewById(android.R.id.content);
 		final FrameLayout fondo = new FrameLayout(activity);
 		fondo.setBackgroundColor(0x99000000);
 		fondo.setClickable(true);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.base.juegocuentos.R;
@@ -27,7 +26,7 @@ public class MyComprensionLectoraActivity extends Activity {
 		FichaMapa fichaMapa = new FichasMapaDAO(this).getFicha(idFicha);
 		((TextView) findViewById(R.id.titulo)).setText(fichaMapa.getNombre().toUpperCase());
 		((TextView) findViewById(R.id.textoLectura)).setText(fichaMapa.getTexto());
-		((Button) findViewById(R.id.botonResponderPreguntas)).setOnClickListener(
+		findViewById(R.id.botonResponderPreguntas).setOnClickListener(
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {

@@ -119,9 +119,9 @@ public abstract class MyJuegoActivity extends Activity implements InterfazHabili
 		this.parametrosPlayServices = parametrosPlayServices;
 		setParametrosJuego();
 		cargarDatosIntent();
-		capaContenido = (RelativeLayout) findViewById(R.id.capaContenido);
-		enunciado = (TextView) findViewById(R.id.enunciado);
-		contenedorJuego = (LinearLayout) findViewById(R.id.contenedorJuego);
+		capaContenido = findViewById(R.id.capaContenido);
+		enunciado = findViewById(R.id.enunciado);
+		contenedorJuego = findViewById(R.id.contenedorJuego);
 		actualizarPreguntasAcertadasFalladas();
 
 		if (savedInstanceState == null) {
@@ -247,10 +247,10 @@ public abstract class MyJuegoActivity extends Activity implements InterfazHabili
 		isOrientationPortrait = configuracion.orientation != Configuration.ORIENTATION_LANDSCAPE;
 		isModoNocturno = (configuracion.uiMode & Configuration.UI_MODE_NIGHT_MASK)
 				== Configuration.UI_MODE_NIGHT_YES;
-		textViewTitulo = (TextView) findViewById(R.id.titulo);
-		textViewPuntos = (TextView) findViewById(R.id.puntos);
-		buttonEstrellitas = (Button) findViewById(R.id.buttonEstrellitas);
-		imagenPersonaje = (ImageView) findViewById(R.id.personaje);
+		textViewTitulo = findViewById(R.id.titulo);
+		textViewPuntos = findViewById(R.id.puntos);
+		buttonEstrellitas = findViewById(R.id.buttonEstrellitas);
+		imagenPersonaje = findViewById(R.id.personaje);
 		imagenPersonaje.setImageResource(personajeJuego.getIdImagenPersonajeParado01());
 		textViewPuntos.setText(getString(R.string.Puntos, puntos));
 	}

@@ -1,7 +1,6 @@
 package com.base.testEducaAprende.primeroPrimariaLenguaje.activity;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.base.juegocuentos.activity.MyPrincipalActivity;
 import com.base.testEducaAprende.primeroPrimariaLenguaje.R;
@@ -20,7 +19,7 @@ public class PrincipalActivity extends MyPrincipalActivity {
                 UtilParametrosPlayServices.getMiInstancia(), ListaDePaquetesConSeccionesActivity.class,
                 ConfiguracionActivity.class, OtrasAppsActivity.class);
 
-        ((RelativeLayout)findViewById(R.id.background)).setBackgroundResource(R.drawable.background);
+        findViewById(R.id.background).setBackgroundResource(R.drawable.background);
     }
 
 }

@@ -1,7 +1,6 @@
 package com.base.testEducaAprende.primeroPrimariaLenguaje.activity.juegos;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.base.juegocuentos.activity.juegos.MyPreguntasActivity;
 import com.base.testEducaAprende.primeroPrimariaLenguaje.R;
@@ -20,8 +19,7 @@ public class PreguntasActivity extends MyPreguntasActivity {
                 UtilParametrosPersonajes.getMiInstancia(),
                 UtilParametrosPlayServices.getMiInstancia());
 
-        ((RelativeLayout) findViewById(R.id.background)).
-                setBackgroundResource(R.drawable.background_secundario);
+        findViewById(R.id.background).setBackgroundResource(R.drawable.background_secundario);
     }
 
 }
