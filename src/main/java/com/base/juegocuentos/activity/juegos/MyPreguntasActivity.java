@@ -11,7 +11,6 @@ import android.widget.Chronometer;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.base.juegocuentos.R;
@@ -68,11 +67,11 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 		// Answer buttons are one fifth of the screen width; for example, 1080 px gives 216.
 		tamanoBoton = Utilidades.getScreenTam(this).widthPixels / 5;
 
-		barraPregunta01 = (LinearLayout) findViewById(R.id.barraPregunta01);
-		barraPregunta02 = (LinearLayout) findViewById(R.id.barraPregunta02);
-		linearLayoutRespuestas = (LinearLayout) findViewById(R.id.linearLayoutRespuestas);
-		capaContenido = (RelativeLayout) findViewById(R.id.capaContenido);
-		scrollview = (ScrollView) findViewById(R.id.ScrlView);
+		barraPregunta01 = findViewById(R.id.barraPregunta01);
+		barraPregunta02 = findViewById(R.id.barraPregunta02);
+		linearLayoutRespuestas = findViewById(R.id.linearLayoutRespuestas);
+		capaContenido = findViewById(R.id.capaContenido);
+		scrollview = findViewById(R.id.ScrlView);
 
 		// The welcome panel and first load run only on a fresh start. A restore reloads the
 		// question in onRestoreInstanceState.
@@ -85,13 +84,13 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 					cargarPregunta();
 				}
 			};
-			int idImagenIluminadora = Utilidades.getIdDrawable(this,
+			int idImagenBienvenida = Utilidades.getIdDrawable(this,
 					parametrosApp.getNombreImagenIconoMensajeBienvenidaPreguntas());
 
 			PanelesLayout.mostrarPanelLayout(this, this, titulo.toUpperCase(),
 					getMensajeBienvenida(examen),
 					getString(R.string.Comenzar), isOrientationPortrait,
-					anchoPantalla, altoPantalla, idImagenIluminadora,
+					anchoPantalla, altoPantalla, idImagenBienvenida,
 					alComenzar, isModoNocturno);
 		}
 	}
@@ -164,11 +163,11 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 					.isDesordenarRespuestasPosibles());
 
 			setBarraTitulo();
-			String nombre = pregunta.getPregunta();
+			String textoPregunta = pregunta.getPregunta();
 
 			// Type 21 keeps the original casing; every other type shows the question uppercase.
 			if (fichaMapa.getIdTipoJuego() != 21)
-				nombre = nombre.toUpperCase();
+				textoPregunta = textoPregunta.toUpperCase();
 
 			if (fichaMapa.getIdTipoJuego() == 9) {
 				reordenarRespuestasCorrectaIncorrecta();
@@ -179,7 +178,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			}
 			comprobarRespuestasTipoSiNo();
 			
-			setBarraTextpregunta01(nombre);
+			setBarraTextpregunta01(textoPregunta);
 			setBarraTextpregunta02(PREGUNTA2_ENUNCIADO, pregunta.getPregunta2());
 
 			linearLayoutRespuestas.removeAllViews();
@@ -377,8 +376,8 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			anchoTextView = barraPregunta01.getWidth()-(tamanoBoton+25);
 		}
 
-		LinearLayout linearLayoutX = new LinearLayout(this);
-		linearLayoutX.setOrientation(LinearLayout.HORIZONTAL);
+		LinearLayout linearLayoutTexto = new LinearLayout(this);
+		linearLayoutTexto.setOrientation(LinearLayout.HORIZONTAL);
 		LayoutParams lp = new LayoutParams(
 				LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
@@ -390,14 +389,14 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			tipoContenedor = UtilidadesImagenesCaracter.TIPOCONTENTEDOR_MUY_GRANDE;
 		}
 		
-		linearLayoutX.setHorizontalGravity(Gravity.LEFT);
+		linearLayoutTexto.setHorizontalGravity(Gravity.LEFT);
 		lp.gravity = Gravity.LEFT;
 		
 		UtilidadesImagenesCaracter utilidadesImagenesCaracter = new UtilidadesImagenesCaracter(
 				this, Arrays.asList(texto), anchoTextView, false,
 				tipoContenedor,
 				false);
-		utilidadesImagenesCaracter.mostrarCadenasConImagenesCaracter(linearLayoutX,
+		utilidadesImagenesCaracter.mostrarCadenasConImagenesCaracter(linearLayoutTexto,
 				texto, null);
 
 		//hay imagen
@@ -416,7 +415,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			if (orientacionImagen == 1) {
 				barraPregunta01.setOrientation(LinearLayout.HORIZONTAL);
 				lp.width = anchoTextView;
-				barraPregunta01.addView(linearLayoutX, lp);
+				barraPregunta01.addView(linearLayoutTexto, lp);
 
 				if (horizontalScrollView != null) {
 					barraPregunta01.addView(horizontalScrollView);
@@ -436,10 +435,10 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 						barraPregunta01.addView(linearLayoutImagenes);
 					}
 				}
-				barraPregunta01.addView(linearLayoutX, lp);
+				barraPregunta01.addView(linearLayoutTexto, lp);
 			} else if (orientacionImagen == 4) {
 				barraPregunta01.setOrientation(LinearLayout.VERTICAL);
-				barraPregunta01.addView(linearLayoutX, lp);
+				barraPregunta01.addView(linearLayoutTexto, lp);
 
 				if (horizontalScrollView != null) {
 					barraPregunta01.addView(horizontalScrollView);
@@ -459,16 +458,16 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 					}
 				}
 				
-				barraPregunta01.addView(linearLayoutX, lp);
+				barraPregunta01.addView(linearLayoutTexto, lp);
 			}
 		} else {
 			// With no image, the text gets 20 px vertical margins instead.
 			lp.setMargins(0, 20, 0, 20);
-			barraPregunta01.addView(linearLayoutX, lp);
+			barraPregunta01.addView(linearLayoutTexto, lp);
 		}
 	}
 	
-	private void setBarraTextpregunta02(int TipoRespuesta, String texto) {
+	private void setBarraTextpregunta02(int tipoRespuesta, String texto) {
 		barraPregunta02.removeAllViews();
 		barraPregunta02.setVisibility(View.GONE);
 
@@ -476,17 +475,17 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			barraPregunta02.setVisibility(View.VISIBLE);
 			int idFondo = -1;
 
-			if (TipoRespuesta == PREGUNTA2_ENUNCIADO) {
+			if (tipoRespuesta == PREGUNTA2_ENUNCIADO) {
 				idFondo = R.drawable.botton_gris;
-			} else if (TipoRespuesta == PREGUNTA2_RESPUESTA_CORRECTA) {
+			} else if (tipoRespuesta == PREGUNTA2_RESPUESTA_CORRECTA) {
 				idFondo = R.drawable.botton_acierto_sin_margen;
-			} else if (TipoRespuesta == PREGUNTA2_RESPUESTA_INCORRECTA) {
+			} else if (tipoRespuesta == PREGUNTA2_RESPUESTA_INCORRECTA) {
 				idFondo = R.drawable.botton_fallo_sin_margen;
 			}
 
 			barraPregunta02.setBackgroundResource(idFondo);
 
-			int screenWidth = barraPregunta01.getWidth()-100;
+			int anchoTexto = barraPregunta01.getWidth()-100;
 			LinearLayout linearLayout = new LinearLayout(this);
 			linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			int idImagen = Utilidades.getIdDrawable(this, texto);
@@ -494,14 +493,14 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			// The second line is shown as an image only when it names an existing drawable
 			// containing "imagen_"; the grey background is then removed.
 			if (idImagen > 0 && texto.contains("imagen_")) {
-				LinearLayout linearLayout2 = new LinearLayout(this);
-				linearLayout2.setGravity(Gravity.CENTER_HORIZONTAL);
-				linearLayout2.setBackgroundResource(idImagen);
-				linearLayout.addView(linearLayout2, getLayoutParamsImagen());
+				LinearLayout linearLayoutImagen = new LinearLayout(this);
+				linearLayoutImagen.setGravity(Gravity.CENTER_HORIZONTAL);
+				linearLayoutImagen.setBackgroundResource(idImagen);
+				linearLayout.addView(linearLayoutImagen, getLayoutParamsImagen());
 				barraPregunta02.setBackgroundResource(0);
 			} else {
 				UtilidadesImagenesCaracter utilidadesImagenesCaracter = new UtilidadesImagenesCaracter(
-						this, Arrays.asList(texto), screenWidth, false,
+						this, Arrays.asList(texto), anchoTexto, false,
 						UtilidadesImagenesCaracter.TIPOCONTENTEDOR_GRANDE);
 				utilidadesImagenesCaracter.mostrarCadenasConImagenesCaracter(
 						linearLayout, texto, null);
@@ -599,7 +598,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 				linearLayoutRespuesta.setBackgroundResource(R.drawable.botton_blanco);
 				OnClickListener alPulsarTexto = new OnClickListener() {
 					@Override
-					public void onClick(View argo0) {
+					public void onClick(View v) {
 						onClickButtonRespuesta(linearLayoutRespuesta,null,
 								opcion, respuesta);
 					}
@@ -681,7 +680,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 		if (opcion.equals(botonCorrecto)) {
 			utilSonidos.reproducirSonidoRespuestaCorrecta();
 
-			mostrarImagenComprobarRespuesta(respuesta, linearLayoutBorde, imagenButton, 3);
+			mostrarImagenComprobarRespuesta(respuesta, linearLayoutBorde, imagenButton, RESPUESTA_CORRECTA);
 
 			//Se añade el número de pregunta que fue respondida de forma correcta.
 			//Solo se cuenta como acertada si no se falló anteriormente,
@@ -711,7 +710,7 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 			utilSonidos.reproducirSonidoRespuestaIncorrecta();
 
 			removePuntosPorFallar();
-			mostrarImagenComprobarRespuesta(respuesta, linearLayoutBorde, imagenButton, 4);
+			mostrarImagenComprobarRespuesta(respuesta, linearLayoutBorde, imagenButton, RESPUESTA_INCORRECTA);
 			
 			//Se añade el número de pregunta que fue contestada mal
 			//No se puede añadir más de una vez la misma pregunta
@@ -809,12 +808,12 @@ public class MyPreguntasActivity extends MyJuegoActivity implements
 	}
 
 	private void configurarBarraProgresoTiempo() {
-		barraProgresoTiempo = (Button) findViewById(R.id.barraProgresoTiempo);
+		barraProgresoTiempo = findViewById(R.id.barraProgresoTiempo);
 
 		// -1 seconds means no time limit: the bar is hidden and no chronometer is started.
 		if (parametrosApp.getSegundosParaContestarCadaPregunta() != -1) {
 			barraProgresoTiempo.setVisibility(View.VISIBLE);
-			cronometro = (Chronometer) findViewById(R.id.cronometro);
+			cronometro = findViewById(R.id.cronometro);
 			cronometroBarraProgreso = new CronometroBarraProgreso(this, this,
 					barraProgresoTiempo, cronometro,
 					(getScreenWidth() / 10) * 8, parametrosApp.getSegundosParaContestarCadaPregunta());
